@@ -1,0 +1,35 @@
+package app.camera;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+/**
+ * Frees a texture and its surface once a surface result arrives.
+ */
+public final class SurfaceReleaseCallback implements function.ResultConsumer {
+
+	public final SurfaceProcessor owner;
+	public final SurfaceTexture texture;
+	public final Surface surface;
+
+	public SurfaceReleaseCallback(SurfaceProcessor owner, SurfaceTexture texture, Surface surface) {
+		this.owner = owner;
+		this.texture = texture;
+		this.surface = surface;
+	}
+
+	@Override
+	public final void accept(Object result) {
+		core.SurfaceResult surface_result = (core.SurfaceResult) result;
+		SurfaceProcessor processor = this.owner;
+		processor.getClass();
+		SurfaceTexture surface_texture = this.texture;
+		// The listener is cleared before release, so no frame callback reaches a released texture.
+		surface_texture.setOnFrameAvailableListener(null);
+		surface_texture.release();
+		this.surface.release();
+		// Decremented first, so releaseIfIdle sees the updated count.
+		processor.pendingSurfaces--;
+		processor.releaseIfIdle();
+	}
+}
