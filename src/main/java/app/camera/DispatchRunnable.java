@@ -323,7 +323,8 @@ public final class DispatchRunnable implements Runnable {
 					Object view = payload;
 					container.endViewTransition((View) view);
 					effect.animatorInfo.getClass();
-					throw null;
+					effect.animatorInfo.complete = true;
+					break;
 				}
 			case 13:
 				Intent intent = (Intent) payload;

@@ -1,0 +1,5 @@
+package G2;
+
+/** Option matcher. */
+public class f_2 {
+}

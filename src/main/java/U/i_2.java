@@ -1,0 +1,4 @@
+package U;
+
+public class i_2 extends completers.Completer {
+}

@@ -1,0 +1,28 @@
+package bridge;
+
+import java.nio.ByteBuffer;
+
+/** A named channel over a messenger; the host API form holds the messenger and instance manager. */
+public final class MessageChannel {
+
+    public Object messenger;
+    public Object instanceManager;
+    public String name;
+    public channels.Codec codec;
+
+    public MessageChannel(channels.Messenger messenger, String name, channels.Codec codec, t.i_2 queue) {
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
+    }
+
+    public MessageChannel(channels.Messenger messenger, plugin.InstanceManager instanceManager) {
+        this.messenger = messenger;
+        this.instanceManager = instanceManager;
+    }
+
+    public void send(Object message, C2.e_2 reply) {
+        ByteBuffer encoded = codec.encode(message);
+        ((channels.Messenger) messenger).F(name, encoded, reply);
+    }
+}

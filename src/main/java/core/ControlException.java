@@ -1,0 +1,8 @@
+package core;
+
+public class ControlException extends Exception {
+
+    public ControlException(String message) {
+        super(message);
+    }
+}

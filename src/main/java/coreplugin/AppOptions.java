@@ -1,0 +1,9 @@
+package coreplugin;
+
+public final class AppOptions {
+
+    public String apiKey;
+    public String appId;
+    public String messagingSenderId;
+    public String projectId;
+}

@@ -1,0 +1,10 @@
+package encoder;
+
+public final class EncoderListener {
+
+    public final Encoder encoder;
+
+    public EncoderListener(Encoder encoder) {
+        this.encoder = encoder;
+    }
+}

@@ -1,0 +1,5 @@
+package h;
+
+public interface a_2 {
+    Object apply(Object input);
+}

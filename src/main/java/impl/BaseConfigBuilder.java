@@ -1,0 +1,16 @@
+package impl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Session config builder: the capture builder's callbacks and the session callbacks. */
+public class BaseConfigBuilder {
+
+    public final CaptureBuilder captureBuilder = new CaptureBuilder();
+    public final List<CaptureCallback> sessionCallbacks = new ArrayList<>();
+
+    public static final class CaptureBuilder {
+
+        public final List<CaptureCallback> callbacks = new ArrayList<>();
+    }
+}

@@ -1,0 +1,5 @@
+package impl;
+
+public interface StateObserver {
+    void onNewData(Object value);
+}

@@ -1,0 +1,4 @@
+package observing;
+
+public interface ValueObserver extends impl.StateObserver {
+}

@@ -1,0 +1,33 @@
+package r0;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+
+/** Backs a Consumer proxy: accept hands the value, cast to the type, to the consumer. */
+public final class c_2 implements InvocationHandler {
+
+    public final a3.e_2 type;
+    public final w0.b_2 consumer;
+
+    public c_2(a3.e_2 type, w0.b_2 consumer) {
+        this.type = type;
+        this.consumer = consumer;
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] args) {
+        switch (method.getName()) {
+            case "accept":
+                consumer.accept(type.a.cast(args[0]));
+                return null;
+            case "equals":
+                return proxy == args[0];
+            case "hashCode":
+                return System.identityHashCode(proxy);
+            case "toString":
+                return "ConsumerProxy@" + Integer.toHexString(System.identityHashCode(proxy));
+            default:
+                throw new UnsupportedOperationException(method.getName());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package replies;
+
+/** Reply to a message that needs no answer. */
+public final class EmptyReply {
+
+    public void reply(Object reply) {
+    }
+}

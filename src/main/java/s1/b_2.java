@@ -1,0 +1,5 @@
+package s1;
+
+public interface b_2 {
+    void a();
+}

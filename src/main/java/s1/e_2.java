@@ -1,0 +1,5 @@
+package s1;
+
+public interface e_2 {
+    void onSuccess(Object result);
+}

@@ -1,0 +1,5 @@
+package u;
+
+/** Option priority. */
+public class G_2 {
+}

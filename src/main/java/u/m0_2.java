@@ -1,0 +1,11 @@
+package u;
+
+/** Capture config; quirk is the JPEG quirk, or null. */
+public final class m0_2 {
+
+    public final C.d_2 quirk;
+
+    public m0_2(C.d_2 quirk) {
+        this.quirk = quirk;
+    }
+}

@@ -1,0 +1,5 @@
+package u0;
+
+/** Window layout info. */
+public class k_2 {
+}

@@ -1,0 +1,11 @@
+package x;
+
+/** The Exif of a capture. */
+public final class g_2 {
+
+    public final d0.g_2 exif;
+
+    public g_2(d0.g_2 exif) {
+        this.exif = exif;
+    }
+}

@@ -1,0 +1,76 @@
+package x;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.media.ExifInterface;
+
+import imaging.ImageConverter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import s.U_2;
+
+/** YUV_420_888 to JPEG. */
+public final class o_2 {
+
+    public static byte[] F(U_2 image, Rect crop, int quality, int rotation) throws E.a_2 {
+        if (!new Rect(0, 0, image.getWidth(), image.getHeight()).contains(crop)) {
+            throw new E.a_2("Crop " + crop + " is outside the image.");
+        }
+        ImageConverter[] planes = image.c();
+        int width = crop.width();
+        int height = crop.height();
+        int[] colors = new int[width * height];
+        for (int row = 0; row < height; row++) {
+            for (int col = 0; col < width; col++) {
+                int x = crop.left + col;
+                int y = crop.top + row;
+                int luma = sample(planes[0], x, y);
+                int u = sample(planes[1], x / 2, y / 2) - 128;
+                int v = sample(planes[2], x / 2, y / 2) - 128;
+                colors[row * width + col] = Color.rgb(clamp(luma + 1.402f * v),
+                        clamp(luma - 0.344f * u - 0.714f * v), clamp(luma + 1.772f * u));
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap bitmap = Bitmap.createBitmap(colors, width, height, Bitmap.Config.ARGB_8888);
+        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
+            throw new E.a_2("Failed to compress the image.");
+        }
+        return withOrientation(out.toByteArray(), rotation);
+    }
+
+    private static int sample(ImageConverter plane, int x, int y) {
+        return plane.getBuffer().get(y * plane.getRowStride() + x * plane.getPixelStride()) & 0xFF;
+    }
+
+    private static int clamp(float value) {
+        return Math.max(0, Math.min(255, Math.round(value)));
+    }
+
+    // ExifInterface saves only to a file, so the bytes pass through one.
+    private static byte[] withOrientation(byte[] jpeg, int rotation) throws E.a_2 {
+        int orientation = rotation == 90 ? ExifInterface.ORIENTATION_ROTATE_90
+                : rotation == 180 ? ExifInterface.ORIENTATION_ROTATE_180
+                : rotation == 270 ? ExifInterface.ORIENTATION_ROTATE_270 : ExifInterface.ORIENTATION_NORMAL;
+        File file = null;
+        try {
+            file = File.createTempFile("capture", ".jpg");
+            Files.write(file.toPath(), jpeg);
+            ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
+            exif.saveAttributes();
+            return Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            throw new E.a_2("Failed to write Exif: " + e.getMessage());
+        } finally {
+            if (file != null) {
+                file.delete();
+            }
+        }
+    }
+}

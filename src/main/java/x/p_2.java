@@ -1,0 +1,9 @@
+package x;
+
+import android.graphics.RectF;
+
+public final class p_2 {
+
+    /** The normalized rect. */
+    public static final RectF a = new RectF(-1, -1, 1, 1);
+}

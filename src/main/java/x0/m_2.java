@@ -1,0 +1,9 @@
+package x0;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The registered layout listeners. */
+public final class m_2 {
+
+    public final CopyOnWriteArrayList<l_2> b = new CopyOnWriteArrayList<>();
+}

@@ -1,0 +1,8 @@
+package z;
+
+/** Future callback. */
+public interface c_2 {
+    void onSuccess(Object result);
+
+    void b(Throwable failure);
+}

@@ -1,0 +1,17 @@
+package zoomstate;
+
+import control.ZoomStateHolder;
+
+/** A frozen zoom state. */
+public final class ZoomSnapshot {
+
+    public final float ratio;
+
+    private ZoomSnapshot(float ratio) {
+        this.ratio = ratio;
+    }
+
+    public static ZoomSnapshot of(ZoomStateHolder holder) {
+        return new ZoomSnapshot(holder.ratio);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Flutter engine's task-queue options.
+package C2;
+
+public final class j_2 {
+}
