@@ -11,9 +11,6 @@ import java.nio.ByteBuffer;
 public final class u_2 {
 
     public static Object c(ByteBuffer message) {
-        if (message == null) {
-            return null;
-        }
         byte[] bytes = new byte[message.remaining()];
         message.duplicate().get(bytes);
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
@@ -28,7 +25,7 @@ public final class u_2 {
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
             out.writeObject(value);
         } catch (IOException e) {
-            throw new IllegalArgumentException("Unsupported value: " + value, e);
+            throw new IllegalArgumentException(e);
         }
         return ByteBuffer.wrap(bytes.toByteArray());
     }

@@ -22,7 +22,6 @@ public class AppInstance {
     }
 
     public Boolean isDataCollectionEnabled() {
-        checkNotDeleted();
         return dataCollectionEnabled;
     }
 }

@@ -7,7 +7,6 @@ import C2.e_2;
 import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class i_2 {
@@ -42,11 +41,6 @@ public final class i_2 {
     }
 
     public t.i_2 b(C2.j_2 options) {
-        ExecutorService thread = Executors.newSingleThreadExecutor(task -> {
-            Thread worker = new Thread(task, "engine-queue");
-            worker.setDaemon(true);
-            return worker;
-        });
-        return thread::execute;
+        return Executors.newSingleThreadExecutor()::execute;
     }
 }

@@ -2,7 +2,6 @@ package C2;
 
 import java.nio.ByteBuffer;
 
-/** Handler of binary messages on a channel. */
 public interface d_2 {
     void c(ByteBuffer message, u2.f_2 reply);
 }

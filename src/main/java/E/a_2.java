@@ -1,6 +1,5 @@
 package E;
 
-/** Encoding an image failed. */
 public class a_2 extends Exception {
 
     public a_2(String message) {

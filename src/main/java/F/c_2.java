@@ -4,7 +4,6 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.util.Size;
 
-/** A capture packet: image or bytes, Exif, format, size, crop, rotation, sensor matrix, extra. */
 public final class c_2 {
 
     public final Object a;

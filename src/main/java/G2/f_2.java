@@ -1,5 +1,4 @@
 package G2;
 
-/** Option matcher. */
 public class f_2 {
 }

@@ -31,13 +31,11 @@ public final class j_2 {
             types.add("none");
             return types;
         }
-        int[] transports = {NetworkCapabilities.TRANSPORT_WIFI, NetworkCapabilities.TRANSPORT_ETHERNET,
-                NetworkCapabilities.TRANSPORT_VPN, NetworkCapabilities.TRANSPORT_CELLULAR,
-                NetworkCapabilities.TRANSPORT_BLUETOOTH};
-        String[] names = {"wifi", "ethernet", "vpn", "mobile", "bluetooth"};
-        for (int i = 0; i < transports.length; i++) {
-            if (capabilities.hasTransport(transports[i])) {
-                types.add(names[i]);
+        // Indexed by NetworkCapabilities.TRANSPORT_CELLULAR (0) to TRANSPORT_VPN (4).
+        String[] names = {"mobile", "wifi", "bluetooth", "ethernet", "vpn"};
+        for (int transport = 0; transport < names.length; transport++) {
+            if (capabilities.hasTransport(transport)) {
+                types.add(names[transport]);
             }
         }
         if (types.isEmpty()) {

@@ -1,6 +1,5 @@
 package a3;
 
-/** The class a consumer accepts. */
 public final class e_2 {
 
     public final Class a;

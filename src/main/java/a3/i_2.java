@@ -1,6 +1,5 @@
 package a3;
 
-/** Null checks. */
 public final class i_2 {
 
     public static void d(Object value, String name) {

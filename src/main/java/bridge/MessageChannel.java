@@ -1,8 +1,5 @@
 package bridge;
 
-import java.nio.ByteBuffer;
-
-/** A named channel over a messenger; the host API form holds the messenger and instance manager. */
 public final class MessageChannel {
 
     public Object messenger;
@@ -22,7 +19,6 @@ public final class MessageChannel {
     }
 
     public void send(Object message, C2.e_2 reply) {
-        ByteBuffer encoded = codec.encode(message);
-        ((channels.Messenger) messenger).F(name, encoded, reply);
+        ((channels.Messenger) messenger).F(name, codec.encode(message), reply);
     }
 }

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-/** A state that observers follow, each on its own executor. */
 public final class StateObservable {
 
     public final Map observers = new HashMap();

@@ -3,7 +3,6 @@ package impl;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Session config builder: the capture builder's callbacks and the session callbacks. */
 public class BaseConfigBuilder {
 
     public final CaptureBuilder captureBuilder = new CaptureBuilder();

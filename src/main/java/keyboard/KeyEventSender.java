@@ -5,7 +5,6 @@ import C2.u_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Sends key data to the engine: [down, logical, physical, time]. */
 public final class KeyEventSender {
 
     public final C2.f_2 messenger;

@@ -4,7 +4,6 @@ import impl.Observer;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** A value that observers follow; f hands a new observer the current value, if one is set. */
 public final class ObservableValue {
 
     private final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();

@@ -2,6 +2,5 @@ package pending;
 
 import java.util.concurrent.CompletableFuture;
 
-/** A future completed later. */
 public class PendingFuture extends CompletableFuture<Object> {
 }

@@ -3,7 +3,6 @@ package plugin;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-/** Identifies instances shared with the Dart side. */
 public final class InstanceManager {
 
     private final Map<Object, Long> identifiers = new IdentityHashMap<>();

@@ -3,7 +3,6 @@ package r0;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-/** Backs a Consumer proxy: accept hands the value, cast to the type, to the consumer. */
 public final class c_2 implements InvocationHandler {
 
     public final a3.e_2 type;

@@ -2,7 +2,6 @@ package r0;
 
 import java.lang.reflect.Method;
 
-/** Handle of a registered listener proxy. */
 public final class d_2 {
 
     public final Method remove;

@@ -4,7 +4,6 @@ import android.media.Image;
 
 import imaging.ImageConverter;
 
-/** A camera frame: an android.media.Image and its planes. */
 public final class U_2 {
 
     public final Image image;
@@ -24,13 +23,5 @@ public final class U_2 {
             wrapped[i] = new ImageConverter(0, planes[i]);
         }
         return wrapped;
-    }
-
-    public int getWidth() {
-        return image.getWidth();
-    }
-
-    public int getHeight() {
-        return image.getHeight();
     }
 }

@@ -5,7 +5,6 @@ import android.util.Size;
 
 import java.util.Objects;
 
-/** Resolution value: size, crop rect and rotation. */
 public final class g_2 {
 
     public final Size size;

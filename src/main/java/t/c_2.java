@@ -1,6 +1,5 @@
 package t;
 
-/** A capture packet and the JPEG quality to encode it with. */
 public final class c_2 {
 
     public final F.c_2 a;

@@ -1,5 +1,4 @@
 package u;
 
-/** Option priority. */
 public class G_2 {
 }

@@ -2,7 +2,6 @@ package u;
 
 import java.util.Set;
 
-/** Read-only config. */
 public interface H_2 {
     G_2 Q(c_2 option);
 

@@ -1,6 +1,5 @@
 package u;
 
-/** A config option. */
 public final class c_2 {
 
     public final String id;

@@ -3,7 +3,6 @@ package u;
 import java.util.Collections;
 import java.util.Set;
 
-/** The empty read-only config. */
 public final class j0_2 implements H_2 {
 
     public static final j0_2 c = new j0_2();

@@ -1,6 +1,5 @@
 package u;
 
-/** Capture config; quirk is the JPEG quirk, or null. */
 public final class m0_2 {
 
     public final C.d_2 quirk;

@@ -2,7 +2,6 @@ package u;
 
 import java.util.Set;
 
-/** Config reads through a config's M(). */
 public final class q {
 
     public static G_2 j(s_2 cfg, c_2 option) {

@@ -1,6 +1,5 @@
 package u;
 
-/** A config that reads through M(). */
 public interface s_2 extends H_2 {
     H_2 M();
 }

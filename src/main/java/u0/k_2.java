@@ -1,5 +1,4 @@
 package u0;
 
-/** Window layout info. */
 public class k_2 {
 }

@@ -1,6 +1,5 @@
 package x;
 
-/** The Exif of a capture. */
 public final class g_2 {
 
     public final d0.g_2 exif;

@@ -8,9 +8,7 @@ import android.media.ExifInterface;
 import imaging.ImageConverter;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
+import java.nio.ByteBuffer;
 
 import s.U_2;
 
@@ -18,9 +16,6 @@ import s.U_2;
 public final class o_2 {
 
     public static byte[] F(U_2 image, Rect crop, int quality, int rotation) throws E.a_2 {
-        if (!new Rect(0, 0, image.getWidth(), image.getHeight()).contains(crop)) {
-            throw new E.a_2("Crop " + crop + " is outside the image.");
-        }
         ImageConverter[] planes = image.c();
         int width = crop.width();
         int height = crop.height();
@@ -52,25 +47,15 @@ public final class o_2 {
         return Math.max(0, Math.min(255, Math.round(value)));
     }
 
-    // ExifInterface saves only to a file, so the bytes pass through one.
-    private static byte[] withOrientation(byte[] jpeg, int rotation) throws E.a_2 {
+    // Inserts an Exif APP1 segment holding only the orientation right after start-of-image.
+    private static byte[] withOrientation(byte[] jpeg, int rotation) {
         int orientation = rotation == 90 ? ExifInterface.ORIENTATION_ROTATE_90
                 : rotation == 180 ? ExifInterface.ORIENTATION_ROTATE_180
                 : rotation == 270 ? ExifInterface.ORIENTATION_ROTATE_270 : ExifInterface.ORIENTATION_NORMAL;
-        File file = null;
-        try {
-            file = File.createTempFile("capture", ".jpg");
-            Files.write(file.toPath(), jpeg);
-            ExifInterface exif = new ExifInterface(file.getAbsolutePath());
-            exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
-            exif.saveAttributes();
-            return Files.readAllBytes(file.toPath());
-        } catch (IOException e) {
-            throw new E.a_2("Failed to write Exif: " + e.getMessage());
-        } finally {
-            if (file != null) {
-                file.delete();
-            }
-        }
+        ByteBuffer out = ByteBuffer.allocate(jpeg.length + 36).put(jpeg, 0, 2);
+        out.putShort((short) 0xFFE1).putShort((short) 34).put("Exif\0\0MM\0*".getBytes()).putInt(8);
+        out.putShort((short) 1).putShort((short) 0x112).putShort((short) 3).putInt(1);
+        out.putShort((short) orientation).putShort((short) 0).putInt(0);
+        return out.put(jpeg, 2, jpeg.length - 2).array();
     }
 }

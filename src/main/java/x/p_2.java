@@ -4,6 +4,5 @@ import android.graphics.RectF;
 
 public final class p_2 {
 
-    /** The normalized rect. */
     public static final RectF a = new RectF(-1, -1, 1, 1);
 }

@@ -2,7 +2,6 @@ package x0;
 
 import android.app.Activity;
 
-/** Receives window layout changes. */
 public interface a_2 {
     void p(Activity activity, u0.k_2 layout);
 }

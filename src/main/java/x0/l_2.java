@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import java.util.concurrent.Executor;
 
-/** A layout listener: its activity, executor, consumer and last layout. */
 public final class l_2 {
 
     public final Activity a;

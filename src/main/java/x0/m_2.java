@@ -2,7 +2,6 @@ package x0;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The registered layout listeners. */
 public final class m_2 {
 
     public final CopyOnWriteArrayList<l_2> b = new CopyOnWriteArrayList<>();

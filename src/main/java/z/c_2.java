@@ -1,6 +1,5 @@
 package z;
 
-/** Future callback. */
 public interface c_2 {
     void onSuccess(Object result);
 

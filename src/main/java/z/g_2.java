@@ -4,7 +4,6 @@ import u1.n_2;
 
 public final class g_2 {
 
-    /** A future already done with the value. */
     public static n_2 d(Object value) {
         n_2 future = new n_2();
         future.complete(value);

@@ -2,7 +2,6 @@ package zoomstate;
 
 import control.ZoomStateHolder;
 
-/** A frozen zoom state. */
 public final class ZoomSnapshot {
 
     public final float ratio;

@@ -6,9 +6,7 @@ import C2.l_2;
 import C2.u_2;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
+import android.net.*;
 import android.os.Looper;
 
 import app.network.CallbackAdapter;
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Does the engine's part: a "check" call, then the connectivity stream through one network change. */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
 

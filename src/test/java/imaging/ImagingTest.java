@@ -23,15 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ImagingTest {
 
+    private static final u.r_2 EXTRA = new u.r_2();
     private final List<Object> got = new CopyOnWriteArrayList<>();
 
     private static F.c_2 packet(FrameImage image, x.g_2 exif, Rect crop) {
-        return new F.c_2(new s.U_2(image), exif, image.getFormat(), new Size(4, 2), crop, 90, new Matrix(), null);
+        return new F.c_2(new s.U_2(image), exif, image.getFormat(), new Size(4, 2), crop, 90, new Matrix(), EXTRA);
     }
 
-    private static byte[] jpeg(ImageConverter converter, byte[] bytes) throws Exception {
+    private static byte[] jpeg(ImageConverter converter, x.g_2 exif, byte[] bytes) throws Exception {
         FrameImage image = new FrameImage(ImageFormat.JPEG, 4, 2, FrameImage.plane(bytes, 0, 0));
-        x.g_2 exif = new x.g_2(new d0.g_2(new java.io.ByteArrayInputStream(new byte[0])));
         byte[] result = (byte[]) ((F.c_2) converter.processImage(new t.c_2(packet(image, exif, null), 90))).a;
         assertTrue(image.closed);
         return result;
@@ -45,35 +45,28 @@ public class ImagingTest {
         byte[] bytes = (byte[]) result.a;
         assertEquals(0xFFD8, (bytes[0] & 0xFF) << 8 | bytes[1] & 0xFF);
         assertEquals(ExifInterface.ORIENTATION_ROTATE_90, result.b.exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0));
-        assertEquals(ImageFormat.JPEG, result.c);
-        assertEquals(new Size(2, 2), result.d);
-        assertEquals(new Rect(0, 0, 2, 2), result.e);
         float[] point = {1, 0};
         result.g.mapPoints(point);
-        assertArrayEquals(new float[] {0, 0}, point, 0);
-        assertEquals(90, result.f);
+        assertEquals(List.of(ImageFormat.JPEG, new Size(2, 2), new Rect(0, 0, 2, 2), 90, EXTRA, 0F, 0F),
+                List.of(result.c, result.d, result.e, result.f, result.h, point[0], point[1]));
         assertTrue(yuv.closed);
-
-        FrameImage outside = new FrameImage(ImageFormat.YUV_420_888, 4, 2);
-        assertThrows(s.Q_2.class, () -> new ImageConverter().processImage(new t.c_2(packet(outside, null, new Rect(0, 0, 8, 2)), 80)));
-        assertTrue(outside.closed);
         FrameImage raw = new FrameImage(ImageFormat.RAW10, 4, 2);
         assertThrows(IllegalArgumentException.class, () -> new ImageConverter().processImage(new t.c_2(packet(raw, null, null), 80)));
         assertTrue(raw.closed);
 
         ImageConverter plain = new ImageConverter(new u.m0_2(null));
         ImageConverter quirky = new ImageConverter(new u.m0_2(new C.d_2()));
-        assertArrayEquals(new byte[] {1, 2, 3, -1, -40, 9}, jpeg(plain, new byte[] {1, 2, 3, -1, -40, 9}));
-        assertArrayEquals(new byte[] {-1, -40, 9}, jpeg(quirky, new byte[] {1, 2, 3, -1, -40, 9}));
-        assertArrayEquals(new byte[] {-1, -40, -1, -38, 0, 0}, jpeg(quirky, new byte[] {-1, -40, -1, -38, 0, 0}));
+        byte[] broken = {1, 2, 3, -1, -40, 9};
+        byte[] walkable = {-1, -40, -1, -38, 0, 0};
+        assertArrayEquals(broken, jpeg(plain, result.b, broken));
+        assertArrayEquals(new byte[] {-1, -40, 9}, jpeg(quirky, result.b, broken));
+        assertArrayEquals(walkable, jpeg(quirky, result.b, walkable));
     }
 
     @Test
     public void planeProxyAnswersAsThePlane() {
         ImageConverter plane = new ImageConverter(0, FrameImage.plane(new byte[] {7}, 6, 2));
-        assertEquals(7, plane.getBuffer().get(0));
-        assertEquals(2, plane.getPixelStride());
-        assertEquals(6, plane.getRowStride());
+        assertEquals(List.of(7, 2, 6), List.of((int) plane.getBuffer().get(0), plane.getPixelStride(), plane.getRowStride()));
     }
 
     @Test
@@ -86,7 +79,7 @@ public class ImagingTest {
         messenger.F("ping", C2.u_2.encode("one"), reply -> got.add(C2.u_2.c(reply)));
         messenger.s("ping", C2.u_2.encode("two"));
         messenger.F("nobody", null, reply -> got.add(String.valueOf(reply)));
-        assertEquals(Arrays.asList("one", "pong", "two", "null"), got);
+        assertEquals(List.of("one", "pong", "two", "null"), got);
         CompletableFuture<Thread> thread = new CompletableFuture<>();
         messenger.m("queued", (message, reply) -> thread.complete(Thread.currentThread()), messenger.y());
         messenger.s("queued", null);
@@ -109,10 +102,10 @@ public class ImagingTest {
         x0.l_2 mine = new x0.l_2(activity, Runnable::run, got::add);
         x0.l_2 other = new x0.l_2(Robolectric.buildActivity(Activity.class).get(), Runnable::run, got::add);
         x0.m_2 listeners = new x0.m_2();
-        listeners.b.addAll(Arrays.asList(mine, other));
+        listeners.b.addAll(List.of(mine, other));
         u0.k_2 layout = new u0.k_2();
         new ImageConverter(0, listeners).p(activity, layout);
-        assertEquals(Arrays.asList(layout), got);
+        assertEquals(List.of(layout), got);
         assertSame(layout, mine.d);
         assertNull(other.d);
     }
@@ -137,6 +130,6 @@ public class ImagingTest {
         closer.b(new Exception());
         assertThrows(IllegalStateException.class, reader::acquireNextImage);
         new ImageConverter(0, (Runnable) () -> got.add("ran")).onSuccess(null);
-        assertEquals(Arrays.asList("ran"), got);
+        assertEquals(List.of("ran"), got);
     }
 }

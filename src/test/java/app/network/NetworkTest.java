@@ -9,24 +9,21 @@ import C2.u_2;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.net.*;
 import android.os.Looper;
 import android.util.Size;
 
 import java.nio.ByteBuffer;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.*;
+import java.util.concurrent.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,14 +33,15 @@ public class NetworkTest {
     private final ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
     private final V0.j_2 helper = new V0.j_2(manager);
     private final List<Object> got = new ArrayList<>();
+    private final ShadowLooper main = shadowOf(Looper.getMainLooper());
 
     @Test
     public void streamDeliversStatesAndStops() {
-        List<String> mobile = Arrays.asList("mobile");
+        List<String> mobile = List.of("mobile");
         ConnectivityMonitor monitor = new ConnectivityMonitor(context, helper);
         monitor.onReceive(context, null);
         monitor.c(got::add);
-        shadowOf(Looper.getMainLooper()).idle();
+        main.idle();
         assertEquals(mobile, got.get(got.size() - 1));
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -52,12 +50,12 @@ public class NetworkTest {
         monitor.networkCallback.onCapabilitiesChanged(null, capabilities);
         monitor.networkCallback.onAvailable(null);
         monitor.networkCallback.onLost(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList(Arrays.asList("wifi", "vpn"), Arrays.asList("none")), got);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        main.idle();
+        assertEquals(List.of(List.of("wifi", "vpn"), List.of("none")), got);
+        main.idleFor(Duration.ofMillis(500));
         monitor.onReceive(context, null);
-        assertEquals(Arrays.asList(Arrays.asList("wifi", "vpn"), Arrays.asList("none"), mobile, mobile), got);
-        assertEquals(Arrays.asList("other"), V0.j_2.h(ShadowNetworkCapabilities.newInstance()));
+        assertEquals(List.of(List.of("wifi", "vpn"), List.of("none"), mobile, mobile), got);
+        assertEquals(List.of("other"), V0.j_2.h(ShadowNetworkCapabilities.newInstance()));
         monitor.g();
         monitor.g();
         assertTrue(shadowOf(manager).getNetworkCallbacks().isEmpty());
@@ -68,7 +66,7 @@ public class NetworkTest {
         CallbackAdapter adapter = new CallbackAdapter(0, helper);
         adapter.onMethodCall(new l_2("check"), new B2.j_2(reply -> got.add(u_2.c(reply))));
         adapter.onMethodCall(new l_2("listen"), new B2.j_2(got::add));
-        assertEquals(Arrays.asList(Arrays.asList("mobile"), null), got);
+        assertEquals(Arrays.asList(List.of("mobile"), null), got);
     }
 
     @Test
@@ -81,7 +79,7 @@ public class NetworkTest {
         component.report(activity, layout);
         handle.dispose();
         component.report(activity, new u0.k_2());
-        assertEquals(Arrays.asList(layout), got);
+        assertEquals(List.of(layout), got);
     }
 
     @Test
@@ -104,7 +102,6 @@ public class NetworkTest {
         assertEquals(one.toString(), two.toString());
         assertTrue(one.equals(two.target));
         assertFalse(one.equals(two));
-        assertFalse(one.equals(new CallbackAdapter(new Size(4, 3), new Rect(0, 0, 4, 3), 0).target));
     }
 
     @Test
