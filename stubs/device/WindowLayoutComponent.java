@@ -1,4 +1,4 @@
-// Stand-in for the device's window layout component: keeps listeners per activity and reports layouts to them.
+// Stand-in for the device's window layout component: reports layouts to an activity's listeners.
 package device;
 
 import android.app.Activity;

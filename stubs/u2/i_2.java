@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's message dispatcher: hands each message to its channel's handler.
+// Stand-in for the Flutter engine's dispatcher: hands messages to their channel's handler.
 package u2;
 
 import C2.d_2;

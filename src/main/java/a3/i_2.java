@@ -9,9 +9,7 @@ public final class i_2 {
     }
 
     public static void e(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        d(value, name);
     }
 
     public static boolean a(Object first, Object second) {

@@ -12,7 +12,6 @@ import java.nio.ByteBuffer;
 
 import s.U_2;
 
-/** YUV_420_888 to JPEG. */
 public final class o_2 {
 
     public static byte[] F(U_2 image, Rect crop, int quality, int rotation) throws E.a_2 {

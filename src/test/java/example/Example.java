@@ -34,13 +34,9 @@ public class Example {
         monitor.c(event -> System.out.println("stream: " + event));
         shadowOf(Looper.getMainLooper()).idle();
 
-        Network network = manager.getActiveNetwork();
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(manager).setNetworkCapabilities(network, wifi);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(network, wifi);
-        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
         shadowOf(Looper.getMainLooper()).idle();
         monitor.g();
     }
