@@ -9,6 +9,7 @@ import imaging.ImageConverter;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
+import java.util.function.IntBinaryOperator;
 
 import s.U_2;
 
@@ -16,6 +17,13 @@ public final class o_2 {
 
     public static byte[] F(U_2 image, Rect crop, int quality, int rotation) throws E.a_2 {
         ImageConverter[] planes = image.c();
+        IntBinaryOperator[] samplers = new IntBinaryOperator[3];
+        for (int i = 0; i < 3; i++) {
+            ByteBuffer buffer = planes[i].getBuffer();
+            int rowStride = planes[i].getRowStride();
+            int pixelStride = planes[i].getPixelStride();
+            samplers[i] = (x, y) -> buffer.get(y * rowStride + x * pixelStride) & 0xFF;
+        }
         int width = crop.width();
         int height = crop.height();
         int[] colors = new int[width * height];
@@ -23,9 +31,9 @@ public final class o_2 {
             for (int col = 0; col < width; col++) {
                 int x = crop.left + col;
                 int y = crop.top + row;
-                int luma = sample(planes[0], x, y);
-                int u = sample(planes[1], x / 2, y / 2) - 128;
-                int v = sample(planes[2], x / 2, y / 2) - 128;
+                int luma = samplers[0].applyAsInt(x, y);
+                int u = samplers[1].applyAsInt(x / 2, y / 2) - 128;
+                int v = samplers[2].applyAsInt(x / 2, y / 2) - 128;
                 colors[row * width + col] = Color.rgb(clamp(luma + 1.402f * v),
                         clamp(luma - 0.344f * u - 0.714f * v), clamp(luma + 1.772f * u));
             }
@@ -36,10 +44,6 @@ public final class o_2 {
             throw new E.a_2("Failed to compress the image.");
         }
         return withOrientation(out.toByteArray(), rotation);
-    }
-
-    private static int sample(ImageConverter plane, int x, int y) {
-        return plane.getBuffer().get(y * plane.getRowStride() + x * plane.getPixelStride()) & 0xFF;
     }
 
     private static int clamp(float value) {
