@@ -1,5 +1,7 @@
 package a3;
 
+import java.util.Objects;
+
 public final class i_2 {
 
     public static void d(Object value, String name) {
@@ -13,6 +15,6 @@ public final class i_2 {
     }
 
     public static boolean a(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Objects.equals(first, second);
     }
 }
