@@ -2,8 +2,8 @@ package bridge;
 
 public final class MessageChannel {
 
-    public Object messenger;
-    public Object instanceManager;
+    public channels.Messenger messenger;
+    public plugin.InstanceManager instanceManager;
     public String name;
     public channels.Codec codec;
 
@@ -19,6 +19,6 @@ public final class MessageChannel {
     }
 
     public void send(Object message, C2.e_2 reply) {
-        ((channels.Messenger) messenger).F(name, codec.encode(message), reply);
+        messenger.F(name, codec.encode(message), reply);
     }
 }

@@ -1,11 +1,8 @@
 package coreplugin;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class CorePlugin {
-
-    public static HashMap cache = new HashMap();
 
     public static AppOptions toOptions(Map options) {
         AppOptions result = new AppOptions();

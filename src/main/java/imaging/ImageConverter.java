@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.media.Image;
 import android.util.Size;
 
@@ -43,7 +42,6 @@ import u0.k_2;
 import u2.i_2;
 
 import x.o_2;
-import x.p_2;
 
 import x0.l_2;
 import x0.m_2;
@@ -72,8 +70,6 @@ public final class ImageConverter implements c_2, s_2, f_2, x0.a_2, j_2 {
 		this.kind = kind;
 		this.target = target;
 	}
-
-	private void ignoreFailure(Throwable e) {}
 
     /**
      * The source image is closed once on every path: when reading the format fails, when
@@ -212,7 +208,6 @@ public final class ImageConverter implements c_2, s_2, f_2, x0.a_2, j_2 {
 		// origin 0,0.
 		Size jpegSize = new Size(crop.width(), crop.height());
 	    Rect jpegCrop = new Rect(0, 0, crop.width(), crop.height());
-	    RectF normalizedRect = p_2.a;
 		Matrix sensorToJpeg = new Matrix(cameraImage.g);
         // Shifts sensor coordinates into the cropped frame. For example, with crop left 100 and
         // top 50, buffer point (100, 50) maps to (0, 0).

@@ -21,7 +21,6 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -30,8 +29,6 @@ import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import control.ZoomImpl;
-import control.ZoomStateHolder;
 import control.LiveDataHolder;
 
 import core.ZoomRequest;
@@ -99,11 +96,11 @@ public final class DispatchRunnable implements Runnable {
 					Future provider_future = (pending.PendingFuture) payload;
 					plugin.ResultCallback result = (plugin.ResultCallback) extra;
 					bridge.MessageChannel host_api = (bridge.MessageChannel) this.target;
-					InstanceManager instance_manager = (InstanceManager) host_api.instanceManager;
+					InstanceManager instance_manager = host_api.instanceManager;
 					try {
 						provider.CameraProviderInstance process_camera_provider =
 							(provider.CameraProviderInstance) provider_future.get();
-						channels.Messenger binary_messenger = (channels.Messenger) host_api.messenger;
+						channels.Messenger binary_messenger = host_api.messenger;
 						// Only a newly added provider is announced over the create channel; the
 						// identifier is returned either way.
 						if (!instance_manager.containsInstance(process_camera_provider)) {
@@ -130,7 +127,6 @@ public final class DispatchRunnable implements Runnable {
 				{
 					firebaseapp.AppInstance firebase_app = (firebaseapp.AppInstance) payload;
 					tasks.TaskSource task_source = (tasks.TaskSource) extra;
-					HashMap hash_map = coreplugin.CorePlugin.cache;
 					coreplugin.CorePlugin core_plugin = (coreplugin.CorePlugin) this.target;
 					// A null target throws a NullPointerException here, before any work is done.
 					core_plugin.getClass();
@@ -180,8 +176,8 @@ public final class DispatchRunnable implements Runnable {
 							enabled);
 						firebase_messaging.h(
 							(Boolean) enabled);
-						Map map2 = (Map) new maps.SimpleMap(0);
-						((maps.SimpleMap) map2).put(
+						maps.SimpleMap map2 = new maps.SimpleMap(0);
+						map2.put(
 							"isAutoInitEnabled",
 							firebase_messaging.e.c());
 						task_source.setResult(map2);
@@ -282,20 +278,18 @@ public final class DispatchRunnable implements Runnable {
 			case 10:
 				{
 					encoder.StateObservable observable = (encoder.StateObservable) this.target;
-					Map map4 = observable.observers;
 					StateObserver state_observer = (StateObserver) payload;
 					state_observer.getClass();
 					Executor executor = (Executor) extra;
 					executor.getClass();
 					// Registering the same observer again replaces its executor. The current state
 					// is then posted to it at once.
-					map4.put(state_observer, executor);
-					stateholder.StateValue state_value = observable.state;
+					observable.observers.put(state_observer, executor);
 					executor.execute(
 						new DispatchTask(
 							state_observer,
 							24,
-							state_value));
+							observable.state));
 					break;
 				}
 			case 11:
@@ -320,8 +314,7 @@ public final class DispatchRunnable implements Runnable {
 					fragments.TransitionEffect effect =
 						((fragments.TransitionEffect) extra);
 					nullcheck.NullChecks.checkParameter(effect, "this$0");
-					Object view = payload;
-					container.endViewTransition((View) view);
+					container.endViewTransition((View) payload);
 					effect.animatorInfo.getClass();
 					effect.animatorInfo.complete = true;
 					break;
@@ -346,15 +339,15 @@ public final class DispatchRunnable implements Runnable {
 				if (!camera.active) {
 					zoomstate.ZoomSnapshot snapshot;
 					// The snapshot is taken under the same lock, so it always shows the 1.0 reset.
-					synchronized ((ZoomStateHolder) camera.zoomState) {
-						((ZoomStateHolder) camera.zoomState).setRatio(1.0F);
-						snapshot = zoomstate.ZoomSnapshot.of((ZoomStateHolder) camera.zoomState);
+					synchronized (camera.zoomState) {
+						camera.zoomState.setRatio(1.0F);
+						snapshot = zoomstate.ZoomSnapshot.of(camera.zoomState);
 					}
 					camera.updateLiveState(snapshot);
 					completer.setException(new core.ControlException("Camera is not active."));
 				} else {
-					((ZoomImpl) camera.zoomImpl).applyZoom(request.getRatio(), completer);
-					((control.CameraControl) camera.cameraControl).updateSession();
+					camera.zoomImpl.applyZoom(request.getRatio(), completer);
+					camera.cameraControl.updateSession();
 				}
 				break;
 			case 15:
@@ -365,12 +358,12 @@ public final class DispatchRunnable implements Runnable {
 				keyboard.KeyEventSender key_sender = (keyboard.KeyEventSender) target;
 				keyboard.KeyData key_data = (keyboard.KeyData) payload;
 				key_sender.sendKeyEvent(false, key_data.logicalKey, key_data.physicalKey,
-					(long) ((KeyEvent) extra).getEventTime());
+					((KeyEvent) extra).getEventTime());
 				break;
 			default:
 				{
 					LiveDataHolder holder = (LiveDataHolder) target;
-					messagingplugin.ObservableValue live_data = (messagingplugin.ObservableValue) holder.liveData;
+					messagingplugin.ObservableValue live_data = holder.liveData;
 					Observer previous = (Observer) payload;
 					// The old observer is detached only when one was given.
 					if (previous != null) {

@@ -23,10 +23,9 @@ public final class SurfaceReleaseCallback implements function.ResultConsumer {
 		core.SurfaceResult surface_result = (core.SurfaceResult) result;
 		SurfaceProcessor processor = this.owner;
 		processor.getClass();
-		SurfaceTexture surface_texture = this.texture;
 		// The listener is cleared before release, so no frame callback reaches a released texture.
-		surface_texture.setOnFrameAvailableListener(null);
-		surface_texture.release();
+		texture.setOnFrameAvailableListener(null);
+		texture.release();
 		this.surface.release();
 		// Decremented first, so releaseIfIdle sees the updated count.
 		processor.pendingSurfaces--;

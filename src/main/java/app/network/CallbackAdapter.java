@@ -148,9 +148,9 @@ public final class CallbackAdapter implements m_2, z.c_2, e_2, s1.d_2, s1.b_2,
         // result.c().
         if ("check".equals(call.a)) {
             ArrayList states = ((j_2) target).m();
-            ((B2.j_2) result).b(states);
+            result.b(states);
         } else {
-            ((B2.j_2) result).c();
+            result.c();
         }
     }
 
