@@ -125,44 +125,44 @@ public final class ImageConverter implements c_2, s_2, f_2, x0.a_2, j_2 {
         // With no quirk the plane bytes are kept as is. Otherwise, data before a walkable JPEG is
         // cut away.
         d_2 quirk = (d_2) ((V0.j_2) this.target).b;
-    	byte[] image_standard;
+    	byte[] jpegBytes;
         if (quirk == null) {
-            ByteBuffer image_jpg = image.c()[0].getBuffer();
-		    image_standard = new byte[image_jpg.capacity()];
-		    ((Buffer) image_jpg).rewind();
-		    image_jpg.get(image_standard);
+            ByteBuffer planeBuffer = image.c()[0].getBuffer();
+		    jpegBytes = new byte[planeBuffer.capacity()];
+		    ((Buffer) planeBuffer).rewind();
+		    planeBuffer.get(jpegBytes);
         } else {
-            ByteBuffer image_jpg = image.c()[0].getBuffer();
-            int capacity = image_jpg.capacity();
-		    image_standard = new byte[capacity];
-		    ((Buffer) image_jpg).rewind();
-		    image_jpg.get(image_standard);
+            ByteBuffer planeBuffer = image.c()[0].getBuffer();
+            int capacity = planeBuffer.capacity();
+		    jpegBytes = new byte[capacity];
+		    ((Buffer) planeBuffer).rewind();
+		    planeBuffer.get(jpegBytes);
 		    // Walk the JPEG segments until the start-of-scan marker (FF DA).
-		    int w1 = 2;
+		    int segment = 2;
 			// Stops at start-of-scan (FF DA, which is -1, -38 as signed bytes), at a non-FF byte,
 			// or when fewer than 4 bytes are left.
-			while (w1 + 4 <= capacity && image_standard[w1] == -1
-					&& image_standard[w1 + 1] != -38) {
+			while (segment + 4 <= capacity && jpegBytes[segment] == -1
+					&& jpegBytes[segment + 1] != -38) {
 				// The big-endian length counts its own two bytes but not the marker. For example,
 				// a segment at 2 with length 0x0010 puts the next marker at 2 + 16 + 2 = 20.
-				w1 += (((image_standard[w1 + 2] & 0xFF) << 8) | (image_standard[w1 + 3] & 0xFF)) + 2;
+				segment += (((jpegBytes[segment + 2] & 0xFF) << 8) | (jpegBytes[segment + 3] & 0xFF)) + 2;
 			}
 			int start = 0;
 			// If the walk did not end on a marker, the next FF D8 from offset 2 becomes the start.
 			// If none is found, start stays -1 and the bytes are kept unchanged.
-			if (w1 + 4 > capacity || image_standard[w1] != -1) {
+			if (segment + 4 > capacity || jpegBytes[segment] != -1) {
 				// The segments are broken: start at the next start-of-image marker (FF D8).
 				start = -1;
-				for (int w2 = 2; w2 + 1 < capacity; w2++) {
-					if (image_standard[w2] == -1 && image_standard[w2 + 1] == -40) {
-						start = w2;
+				for (int index = 2; index + 1 < capacity; index++) {
+					if (jpegBytes[index] == -1 && jpegBytes[index + 1] == -40) {
+						start = index;
 						break;
 					}
 				}
 			}
 			if (start != -1) {
 				// Drops bytes before start and any bytes past the buffer limit.
-				image_standard = Arrays.copyOfRange(image_standard, start, image_jpg.limit());
+				jpegBytes = Arrays.copyOfRange(jpegBytes, start, planeBuffer.limit());
 			}
         }
 		x.g_2 exif = cameraImage.b;
@@ -174,7 +174,7 @@ public final class ImageConverter implements c_2, s_2, f_2, x0.a_2, j_2 {
         Rect crop = cameraImage.e;
         int rotate = cameraImage.f;
         return new F.c_2(
-                image_standard, exif, ImageFormat.JPEG, buffer, crop, rotate, sensorToBuffer,
+                jpegBytes, exif, ImageFormat.JPEG, buffer, crop, rotate, sensorToBuffer,
                 extra);
 	}
 

@@ -132,28 +132,28 @@ public final class DispatchRunnable implements Runnable {
 					core_plugin.getClass();
 					try {
 						firebase_app.checkNotDeleted();
-						String string = firebase_app.name;
+						String name = firebase_app.name;
 						firebase_app.checkNotDeleted();
 						coreplugin.AppOptions options = coreplugin.CorePlugin.toOptions(firebase_app.options);
-						Boolean boolean_ = firebase_app.isDataCollectionEnabled();
+						Boolean dataCollectionEnabled = firebase_app.isDataCollectionEnabled();
 						// Blocks the running thread until the plugin constants task completes.
-						Map map = (Map)
+						Map pluginConstants = (Map)
 							taskutil.TaskWaiter.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(firebase_app));
 						coreplugin.AppInfo app_info = new coreplugin.AppInfo();
 						// Null checks run only after every value is gathered, so a null name is
 						// reported after the constants wait.
-						if (string == null) {
+						if (name == null) {
 							throw new IllegalStateException(
 								"Nonnull field \"name\" is null.");
 						}
-						app_info.name = string;
+						app_info.name = name;
 						app_info.options = options;
-						app_info.dataCollectionEnabled = boolean_;
-						if (map == null) {
+						app_info.dataCollectionEnabled = dataCollectionEnabled;
+						if (pluginConstants == null) {
 							throw new IllegalStateException(
 								"Nonnull field \"pluginConstants\" is null.");
 						}
-						app_info.pluginConstants = map;
+						app_info.pluginConstants = pluginConstants;
 						task_source.setResult(app_info);
 					} catch (Exception e) {
 						task_source.setException(e);
@@ -162,25 +162,25 @@ public final class DispatchRunnable implements Runnable {
 				}
 			case 4:
 				{
-					Map map3 = (Map) payload;
+					Map arguments = (Map) payload;
 					tasks.TaskSource task_source = (tasks.TaskSource) extra;
 					messagingplugin.MessagingPlugin messaging_plugin = (messagingplugin.MessagingPlugin) this.target;
 					messaging_plugin.getClass();
 					try {
 						FirebaseMessaging firebase_messaging
 							= FirebaseMessaging.getInstance();
-						Object enabled = map3.get("enabled");
+						Object enabled = arguments.get("enabled");
 						// A missing "enabled" key throws here and is delivered as the task's
 						// exception.
 						Objects.requireNonNull(
 							enabled);
 						firebase_messaging.h(
 							(Boolean) enabled);
-						maps.SimpleMap map2 = new maps.SimpleMap(0);
-						map2.put(
+						maps.SimpleMap answer = new maps.SimpleMap(0);
+						answer.put(
 							"isAutoInitEnabled",
 							firebase_messaging.e.c());
-						task_source.setResult(map2);
+						task_source.setResult(answer);
 					} catch (Exception e) {
 						task_source.setException(e);
 					}
@@ -205,9 +205,9 @@ public final class DispatchRunnable implements Runnable {
 					audio.AudioInput audio_input = (audio.AudioInput) this.target;
 					// Ordinal 0 registers the callback, 1 or 2 are an error, and any other ordinal
 					// does nothing.
-					int cmp_int = control.Ordinals.of(audio_input.state);
-					if (cmp_int != 0) {
-						if (cmp_int == 1 || cmp_int == 2) {
+					int ordinal = control.Ordinals.of(audio_input.state);
+					if (ordinal != 0) {
+						if (ordinal == 1 || ordinal == 2) {
 							throw new AssertionError(
 								"The audio recording callback must be registered "
 								+ "before the audio source is started.");
@@ -293,14 +293,14 @@ public final class DispatchRunnable implements Runnable {
 					break;
 				}
 			case 11:
-				Executor executor2 = (Executor) payload;
+				Executor executor = (Executor) payload;
 				encoder.EncoderCallback callback = (encoder.EncoderCallback) extra;
 				Encoder owner_encoder = ((EncoderListener) this.target).encoder;
 				// In state 8 the callback is dropped. A rejected post is logged, not thrown.
 				if (owner_encoder.state != 8) {
 					try {
 						Objects.requireNonNull(callback);
-						executor2.execute(new CallbackRunnable(callback, 0));
+						executor.execute(new CallbackRunnable(callback, 0));
 					} catch (RejectedExecutionException ex) {
 						com.google.android.gms.internal.auth.o_2.P(owner_encoder.tag,
 							"Unable to post to the supplied executor.", ex);
