@@ -23,6 +23,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import s.M_2;
 import s.Q_2;
 import s.U_2;
@@ -292,13 +294,13 @@ public final class ImageConverter implements c_2, s_2, f_2, x0.a_2, j_2 {
 
     @Override
     public void p(Activity activity, k_2 newLayout) {
-        a3.i_2.e(activity, "activity");
-        a3.i_2.e(newLayout, "newLayout");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(newLayout, "newLayout");
         // The copy-on-write list iterates over a snapshot, so listeners added or removed during
         // delivery do not affect this loop. Only listeners registered for this activity are
         // updated.
         for (l_2 listener : (CopyOnWriteArrayList<l_2>) ((m_2) this.target).b) {
-            if (!a3.i_2.a(listener.a, activity)) {
+            if (!Intrinsics.areEqual(listener.a, activity)) {
                 continue;
             }
             // The layout is stored before the task runs on the listener's own executor.

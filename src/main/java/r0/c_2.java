@@ -3,12 +3,14 @@ package r0;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.ClassReference;
+
 public final class c_2 implements InvocationHandler {
 
-    public final a3.e_2 type;
+    public final ClassReference type;
     public final w0.b_2 consumer;
 
-    public c_2(a3.e_2 type, w0.b_2 consumer) {
+    public c_2(ClassReference type, w0.b_2 consumer) {
         this.type = type;
         this.consumer = consumer;
     }
@@ -17,7 +19,7 @@ public final class c_2 implements InvocationHandler {
     public Object invoke(Object proxy, Method method, Object[] args) {
         switch (method.getName()) {
             case "accept":
-                consumer.accept(type.a.cast(args[0]));
+                consumer.accept(type.getJClass().cast(args[0]));
                 return null;
             case "equals":
                 return proxy == args[0];

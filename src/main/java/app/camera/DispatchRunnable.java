@@ -29,6 +29,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import control.LiveDataHolder;
 
 import core.ZoomRequest;
@@ -310,10 +312,10 @@ public final class DispatchRunnable implements Runnable {
 			case 12:
 				{
 					ViewGroup container = (ViewGroup) target;
-					nullcheck.NullChecks.checkParameter(container, "$container");
+					Intrinsics.checkNotNullParameter(container, "$container");
 					fragments.TransitionEffect effect =
 						((fragments.TransitionEffect) extra);
-					nullcheck.NullChecks.checkParameter(effect, "this$0");
+					Intrinsics.checkNotNullParameter(effect, "this$0");
 					container.endViewTransition((View) payload);
 					effect.animatorInfo.getClass();
 					effect.animatorInfo.complete = true;

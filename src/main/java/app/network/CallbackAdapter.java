@@ -6,7 +6,8 @@ import C2.u_2;
 
 import V0.j_2;
 
-import a3.i_2;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -161,7 +162,7 @@ public final class CallbackAdapter implements m_2, z.c_2, e_2, s1.d_2, s1.b_2,
     public Class<?> getConsumerClass() throws ClassNotFoundException {
         ClassLoader loader = (ClassLoader) target;
         Class<?> consumerClass = loader.loadClass("java.util.function.Consumer");
-        i_2.d(consumerClass, "loader.loadClass(\"java.util.function.Consumer\")");
+        Intrinsics.checkNotNullExpressionValue(consumerClass, "loader.loadClass(\"java.util.function.Consumer\")");
         return consumerClass;
     }
 
@@ -171,16 +172,16 @@ public final class CallbackAdapter implements m_2, z.c_2, e_2, s1.d_2, s1.b_2,
      * removed later. Any reflection failure is rethrown unchecked.
      */
     public r0.d_2 registerLayoutListener(final Object component,
-                                         final a3.e_2 type,
+                                         final ClassReference type,
                                          Activity activity,
                                          w0.b_2 consumer) {
         try {
-            i_2.e(component, "obj");
-            i_2.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(component, "obj");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             r0.c_2 callbackHandler = new r0.c_2(type, consumer);
             Class<?>[] ifaces = {getConsumerClass()};
             Object proxy = Proxy.newProxyInstance((ClassLoader) target, ifaces, callbackHandler);
-            i_2.d(proxy, "newProxyInstance(loader,…onsumerClass()), handler)");
+            Intrinsics.checkNotNullExpressionValue(proxy, "newProxyInstance(loader,…onsumerClass()), handler)");
             Method add = component.getClass().getMethod("addWindowLayoutInfoListener",
                     Activity.class, getConsumerClass());
             add.invoke(component, activity, proxy);

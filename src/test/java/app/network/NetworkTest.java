@@ -74,7 +74,7 @@ public class NetworkTest {
         device.WindowLayoutComponent component = new device.WindowLayoutComponent();
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         r0.d_2 handle = new CallbackAdapter(0, getClass().getClassLoader())
-                .registerLayoutListener(component, new a3.e_2(u0.k_2.class), activity, got::add);
+                .registerLayoutListener(component, new kotlin.jvm.internal.ClassReference(u0.k_2.class), activity, got::add);
         u0.k_2 layout = new u0.k_2();
         component.report(activity, layout);
         handle.dispose();
