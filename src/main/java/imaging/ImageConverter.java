@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.media.ExifInterface;
 import android.media.Image;
 import android.util.Size;
 
@@ -201,7 +202,7 @@ public final class ImageConverter implements c_2, s_2, f_2, x0.a_2, j_2 {
 	    x.g_2 exif;
 		try {
 			// Exif is read back from the freshly encoded bytes.
-			exif = new x.g_2(new d0.g_2(new ByteArrayInputStream(jpegData)));
+			exif = new x.g_2(new ExifInterface(new ByteArrayInputStream(jpegData)));
 		} catch (IOException e) {
 			throw new Q_2("Failed to extract Exif from YUV-generated JPEG", e);
 		}

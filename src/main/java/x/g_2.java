@@ -1,10 +1,12 @@
 package x;
 
+import android.media.ExifInterface;
+
 public final class g_2 {
 
-    public final d0.g_2 exif;
+    public final ExifInterface exif;
 
-    public g_2(d0.g_2 exif) {
+    public g_2(ExifInterface exif) {
         this.exif = exif;
     }
 }
