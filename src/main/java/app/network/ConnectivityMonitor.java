@@ -40,7 +40,7 @@ public final class ConnectivityMonitor extends BroadcastReceiver implements h_2 
         this.listener = callback;
         // registerDefaultNetworkCallback exists from API 24. Older devices use the
         // CONNECTIVITY_ACTION broadcast instead.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             NetworkCallbackListener cb = new NetworkCallbackListener(this);
             this.networkCallback = cb;
             ((ConnectivityManager) connectivityHelper.b).registerDefaultNetworkCallback(cb);
@@ -55,7 +55,7 @@ public final class ConnectivityMonitor extends BroadcastReceiver implements h_2 
 
     @Override
     public void g() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Clearing the field makes a repeated g() do nothing on API 24 and up.
             if (networkCallback != null) {
                 ((ConnectivityManager) connectivityHelper.b).unregisterNetworkCallback(networkCallback);
