@@ -1,5 +1,5 @@
 package C;
 
 /** Marks a device whose JPEGs may carry data before the real start of image. */
-public final class d_2 {
+public final class JpegQuirk {
 }

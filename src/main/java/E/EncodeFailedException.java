@@ -1,8 +1,8 @@
 package E;
 
-public class a_2 extends Exception {
+public class EncodeFailedException extends Exception {
 
-    public a_2(String message) {
+    public EncodeFailedException(String message) {
         super(message);
     }
 }

@@ -7,7 +7,7 @@ import android.util.Size;
 public final class c_2 {
 
     public final Object a;
-    public final x.g_2 b;
+    public final x.Exif b;
     public final int c;
     public final Size d;
     public final Rect e;
@@ -15,7 +15,7 @@ public final class c_2 {
     public final Matrix g;
     public final u.r_2 h;
 
-    public c_2(Object a, x.g_2 b, int c, Size d, Rect e, int f, Matrix g, u.r_2 h) {
+    public c_2(Object a, x.Exif b, int c, Size d, Rect e, int f, Matrix g, u.r_2 h) {
         this.a = a;
         this.b = b;
         this.c = c;

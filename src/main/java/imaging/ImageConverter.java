@@ -1,6 +1,6 @@
 package imaging;
 
-import C.d_2;
+import C.JpegQuirk;
 
 import C2.e_2;
 import C2.f_2;
@@ -27,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import s.M_2;
-import s.Q_2;
+import s.CaptureException;
 import s.U_2;
 
 import u.G_2;
@@ -44,7 +44,7 @@ import u0.k_2;
 
 import u2.i_2;
 
-import x.o_2;
+import x.JpegEncoder;
 
 import x0.l_2;
 import x0.m_2;
@@ -78,7 +78,7 @@ public final class ImageConverter implements c_2, s_2, f_2, x0.a_2, j_2 {
      * The source image is closed once on every path: when reading the format fails, when
      * conversion fails, or after a successful conversion. Only YUV_420_888 and JPEG are accepted.
      */
-    public Object processImage(Object o) throws Q_2 {
+    public Object processImage(Object o) throws CaptureException {
         try {
             t.c_2 imageBundle = (t.c_2) o;
             F.c_2 packet = imageBundle.a;
@@ -127,7 +127,7 @@ public final class ImageConverter implements c_2, s_2, f_2, x0.a_2, j_2 {
         U_2 image = (U_2) cameraImage.a;
         // With no quirk the plane bytes are kept as is. Otherwise, data before a walkable JPEG is
         // cut away.
-        d_2 quirk = (d_2) ((V0.j_2) this.target).b;
+        JpegQuirk quirk = (JpegQuirk) ((V0.j_2) this.target).b;
     	byte[] jpegBytes;
         if (quirk == null) {
             ByteBuffer planeBuffer = image.c()[0].getBuffer();
@@ -168,7 +168,7 @@ public final class ImageConverter implements c_2, s_2, f_2, x0.a_2, j_2 {
 				jpegBytes = Arrays.copyOfRange(jpegBytes, start, planeBuffer.limit());
 			}
         }
-		x.g_2 exif = cameraImage.b;
+		x.Exif exif = cameraImage.b;
 		// A packet without Exif fails here with NullPointerException.
 		Objects.requireNonNull(exif);
 		Matrix sensorToBuffer = cameraImage.g;
@@ -182,29 +182,29 @@ public final class ImageConverter implements c_2, s_2, f_2, x0.a_2, j_2 {
 	}
 
 	/**
-	 * Encoding failures and Exif read failures both surface as Q_2.
+	 * Encoding failures and Exif read failures both surface as CaptureException.
 	 */
-	public static F.c_2 toJpegImage(t.c_2 imageBundle) throws Q_2 {
+	public static F.c_2 toJpegImage(t.c_2 imageBundle) throws CaptureException {
 	    F.c_2 cameraImage = imageBundle.a;
 	    U_2 image = (U_2) cameraImage.a;
 	    Rect crop = cameraImage.e;
 	    byte[] jpegData;
 
 		try {
-			jpegData = o_2.F(image,
+			jpegData = JpegEncoder.F(image,
 					crop,
 					imageBundle.b,
 					cameraImage.f);
-		} catch (E.a_2 e) {
-			throw new Q_2("Failed to encode the image to JPEG.", e);
+		} catch (E.EncodeFailedException e) {
+			throw new CaptureException("Failed to encode the image to JPEG.", e);
 		}
 
-	    x.g_2 exif;
+	    x.Exif exif;
 		try {
 			// Exif is read back from the freshly encoded bytes.
-			exif = new x.g_2(new ExifInterface(new ByteArrayInputStream(jpegData)));
+			exif = new x.Exif(new ExifInterface(new ByteArrayInputStream(jpegData)));
 		} catch (IOException e) {
-			throw new Q_2("Failed to extract Exif from YUV-generated JPEG", e);
+			throw new CaptureException("Failed to extract Exif from YUV-generated JPEG", e);
 		}
 
 		// The JPEG holds only the cropped region, so its size and crop both equal the crop size at

@@ -1,8 +1,8 @@
 package s;
 
-public class Q_2 extends Exception {
+public class CaptureException extends Exception {
 
-    public Q_2(String message, Throwable cause) {
+    public CaptureException(String message, Throwable cause) {
         super(message, cause);
     }
 }

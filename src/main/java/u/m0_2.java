@@ -2,9 +2,9 @@ package u;
 
 public final class m0_2 {
 
-    public final C.d_2 quirk;
+    public final C.JpegQuirk quirk;
 
-    public m0_2(C.d_2 quirk) {
+    public m0_2(C.JpegQuirk quirk) {
         this.quirk = quirk;
     }
 }

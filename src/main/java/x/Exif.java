@@ -2,11 +2,11 @@ package x;
 
 import android.media.ExifInterface;
 
-public final class g_2 {
+public final class Exif {
 
     public final ExifInterface exif;
 
-    public g_2(ExifInterface exif) {
+    public Exif(ExifInterface exif) {
         this.exif = exif;
     }
 }

@@ -13,9 +13,9 @@ import java.util.function.IntBinaryOperator;
 
 import s.U_2;
 
-public final class o_2 {
+public final class JpegEncoder {
 
-    public static byte[] F(U_2 image, Rect crop, int quality, int rotation) throws E.a_2 {
+    public static byte[] F(U_2 image, Rect crop, int quality, int rotation) throws E.EncodeFailedException {
         ImageConverter[] planes = image.c();
         IntBinaryOperator[] samplers = new IntBinaryOperator[3];
         for (int i = 0; i < 3; i++) {
@@ -41,7 +41,7 @@ public final class o_2 {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Bitmap bitmap = Bitmap.createBitmap(colors, width, height, Bitmap.Config.ARGB_8888);
         if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
-            throw new E.a_2("Failed to compress the image.");
+            throw new E.EncodeFailedException("Failed to compress the image.");
         }
         return withOrientation(out.toByteArray(), rotation);
     }

@@ -26,11 +26,11 @@ public class ImagingTest {
     private static final u.r_2 EXTRA = new u.r_2();
     private final List<Object> got = new CopyOnWriteArrayList<>();
 
-    private static F.c_2 packet(FrameImage image, x.g_2 exif, Rect crop) {
+    private static F.c_2 packet(FrameImage image, x.Exif exif, Rect crop) {
         return new F.c_2(new s.U_2(image), exif, image.getFormat(), new Size(4, 2), crop, 90, new Matrix(), EXTRA);
     }
 
-    private static byte[] jpeg(ImageConverter converter, x.g_2 exif, byte[] bytes) throws Exception {
+    private static byte[] jpeg(ImageConverter converter, x.Exif exif, byte[] bytes) throws Exception {
         FrameImage image = new FrameImage(ImageFormat.JPEG, 4, 2, FrameImage.plane(bytes, 0, 0));
         byte[] result = (byte[]) ((F.c_2) converter.processImage(new t.c_2(packet(image, exif, null), 90))).a;
         assertTrue(image.closed);
@@ -55,7 +55,7 @@ public class ImagingTest {
         assertTrue(raw.closed);
 
         ImageConverter plain = new ImageConverter(new u.m0_2(null));
-        ImageConverter quirky = new ImageConverter(new u.m0_2(new C.d_2()));
+        ImageConverter quirky = new ImageConverter(new u.m0_2(new C.JpegQuirk()));
         byte[] broken = {1, 2, 3, -1, -40, 9};
         byte[] walkable = {-1, -40, -1, -38, 0, 0};
         assertArrayEquals(broken, jpeg(plain, result.b, broken));
